@@ -4,6 +4,8 @@ import util.ListUtils;
 
 import android.content.Context;
 
+import com.mrgames13.jimdo.colorconverter.R;
+
 import runtime.Checks;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import room.RoomSQLiteQuery;
 import room.RoomTrackingLiveData;
 
 import app.db.SqlStatement;
-import sqlite.SupportSQLiteDatabase;
+import app.db.SqlDatabase;
 
 import model.Color;
 
@@ -39,7 +39,7 @@ public final class ColorDao_Impl implements ColorDao {
     database.assertNotSuspendingTransaction();
     database.assertNotMainThread();
     database.assertNotMainThread();
-    final SupportSQLiteDatabase _db = database.getOpenHelper().getWritableDatabase();
+    final SqlDatabase _db = database.getOpenHelper().getWritableDatabase();
     database.invalidationTracker.syncTriggers(_db);
     // With write-ahead logging a non-exclusive transaction lets readers continue while this write
     // runs.
@@ -74,7 +74,7 @@ public final class ColorDao_Impl implements ColorDao {
     database.assertNotSuspendingTransaction();
     database.assertNotMainThread();
     database.assertNotMainThread();
-    final SupportSQLiteDatabase _db = database.getOpenHelper().getWritableDatabase();
+    final SqlDatabase _db = database.getOpenHelper().getWritableDatabase();
     database.invalidationTracker.syncTriggers(_db);
     if (_db.isWriteAheadLoggingEnabled()) {
       _db.beginTransactionNonExclusive();
@@ -101,7 +101,7 @@ public final class ColorDao_Impl implements ColorDao {
     database.assertNotSuspendingTransaction();
     database.assertNotMainThread();
     database.assertNotMainThread();
-    final SupportSQLiteDatabase _db = database.getOpenHelper().getWritableDatabase();
+    final SqlDatabase _db = database.getOpenHelper().getWritableDatabase();
     database.invalidationTracker.syncTriggers(_db);
     if (_db.isWriteAheadLoggingEnabled()) {
       _db.beginTransactionNonExclusive();
@@ -127,7 +127,7 @@ public final class ColorDao_Impl implements ColorDao {
     database.assertNotSuspendingTransaction();
     database.assertNotMainThread();
     database.assertNotMainThread();
-    final SupportSQLiteDatabase _db = database.getOpenHelper().getWritableDatabase();
+    final SqlDatabase _db = database.getOpenHelper().getWritableDatabase();
     database.invalidationTracker.syncTriggers(_db);
     if (_db.isWriteAheadLoggingEnabled()) {
       _db.beginTransactionNonExclusive();

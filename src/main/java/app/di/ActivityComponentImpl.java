@@ -56,6 +56,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         this.activity = activityParam;
     }
 
+    /**
+     * Builds an activity's component from its application's one component.
+     */
+    public static ActivityComponentImpl create(Activity activity) {
+        ActivityRetainedComponentImpl applicationComponent =
+                (ActivityRetainedComponentImpl) ((c8.b_2) activity.getApplication()).b();
+        ActivityRetainedComponentImpl retained = applicationComponent.b().activityRetainedCImpl;
+        return new ActivityComponentImpl(retained, new SingletonComponentImpl(retained), activity);
+    }
+
     @Override
     public final void injectColorSelectionActivity(ColorSelectionActivity colorSelectionActivity) {
         Activity activity = this.activity;

@@ -2,12 +2,19 @@ package app.di;
 
 import android.app.Application;
 
+import app.color.ColorNameFinder;
+
 import com.chillibits.colorconverter.ColorConverterApplication;
 
 /** Generated Hilt wrapper for {@link ColorConverterApplication}. */
 public abstract class HiltColorConverterApplication extends Application implements c8.b_2 {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        @Override
+        public Object a() {
+            return new ActivityRetainedComponentImpl(new ColorNameFinder(HiltColorConverterApplication.this));
+        }
+    });
 
     @Override
     public final Object b() {

@@ -14,4 +14,9 @@ public final class ViewModelFactories implements y7.a_2 {
     this.activityRetainedCImpl = activityRetainedCImpl;
     this.singletonCImpl = singletonCImpl;
   }
+
+  @Override
+  public final ViewModelComponentImpl a() {
+    return new ViewModelComponentImpl(activityRetainedCImpl, singletonCImpl);
+  }
 }

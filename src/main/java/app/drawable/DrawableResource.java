@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import n5.b1_2;
 
@@ -35,8 +36,8 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
         }
 
-        else if (drawable instanceof j2.c) {
-            Bitmap bitmap = ((j2.c) drawable).b.a.l;
+        else if (drawable instanceof GifDrawable) {
+            Bitmap bitmap = ((GifDrawable) drawable).getFirstFrame();
             bitmap.prepareToDraw();
         }
     }

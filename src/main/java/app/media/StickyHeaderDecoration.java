@@ -33,18 +33,17 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
      * Runs on every draw pass, so a new header view is inflated and measured each frame.
      */
     @Override
-    public final void f(Canvas canvas, RecyclerView parent) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent) {
         // Empty list: there is nothing to pin.
         final View topChild = parent.getChildAt(0);
         if (topChild == null) {
             return;
         }
-        RecyclerView.ViewHolder topHolder = RecyclerView.I(topChild);
-        RecyclerView topOwner;
+        RecyclerView.ViewHolder topHolder = parent.getChildViewHolder(topChild);
         final int topChildPosition;
         // A detached holder leaves the position at NO_POSITION, and nothing is drawn.
-        if (topHolder != null && (topOwner = topHolder.s) != null) {
-            topChildPosition = topOwner.F(topHolder);
+        if (topHolder != null) {
+            topChildPosition = topHolder.getAbsoluteAdapterPosition();
         } else {
             topChildPosition = RecyclerView.NO_POSITION;
         }
@@ -74,13 +73,10 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (childInContact == null) {
             return;
         }
-        RecyclerView.ViewHolder contactHolder = RecyclerView.I(childInContact);
+        RecyclerView.ViewHolder contactHolder = parent.getChildViewHolder(childInContact);
         int contactPosition = RecyclerView.NO_POSITION;
         if (contactHolder != null) {
-            RecyclerView contactOwner = contactHolder.s;
-            if (contactOwner != null) {
-                contactPosition = contactOwner.F(contactHolder);
-            }
+            contactPosition = contactHolder.getAbsoluteAdapterPosition();
         }
         // When the row under the header's bottom edge is itself a header, the pinned header slides
         // up instead of staying at the top.

@@ -105,7 +105,7 @@ public final class PhotoshopShare {
 
             // The authority is the package name, so a FileProvider must be declared with exactly
             // that authority; the content Uri lets the receiving app read the private file.
-            Uri uri = FileProvider.a(cont, authority).b(outputFile);
+            Uri uri = FileProvider.getUriForFile(cont, authority, outputFile);
             Intent intentShareFile = new Intent(Intent.ACTION_SEND);
             intentShareFile.setType("application/x-photoshop");
             intentShareFile.putExtra(Intent.EXTRA_STREAM, uri);

@@ -5,6 +5,6 @@ import androidx.activity.result.c;
 /**
  * Base for subjects that both receive and emit events as an EventObserver.
  */
-public abstract class Subject<T> extends c implements f8.EventObserver<T>
+public abstract class Subject<T> extends c<T> implements f8.EventObserver<T>
 {
 }

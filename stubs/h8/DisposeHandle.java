@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Disposable.
+package h8;
+
+public interface DisposeHandle {
+    void dispose();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Hilt's HiltViewModelMap holder.
+package z7;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+public final class c {
+    /** A view model component: the providers of its view models, keyed by class name. */
+    public interface b_2 {
+        Map<String, v8.a_2<ViewModel>> a();
+    }
+}
