@@ -1,8 +1,10 @@
-// Stand-in for AndroidX's ContextCompat.
+// Stand-in for AndroidX's ContextCompat under its machine-made name: hands on to the served ContextCompat.
 package a0;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
 
 public final class a_2 {
     /** Lock object of the compat class. */
@@ -11,7 +13,7 @@ public final class a_2 {
     /** Stand-in for ContextCompat's API 21 drawable loader. */
     public static final class c {
         public static Drawable b(Context context, int resId) {
-            return context.getDrawable(resId);
+            return ContextCompat.getDrawable(context, resId);
         }
     }
 }
