@@ -10,6 +10,8 @@ import app.db.SqlDatabase;
 import app.db.SqlQuery;
 import app.db.SqlStatement;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -48,15 +50,18 @@ public final class InvalidationTracker {
         }
         db.execSql("CREATE TEMP TABLE IF NOT EXISTS " + LOG_TABLE
                 + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-        for (int id = 0; id < tableNames.length; id++) {
-            SqlStatement insert = db.compileStatement("INSERT OR IGNORE INTO " + LOG_TABLE + " VALUES (?, 0)");
-            insert.bindLong(1, id);
-            insert.executeInsert();
-            for (String op : new String[] {"INSERT", "UPDATE", "DELETE"}) {
-                db.execSql("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[id]
-                        + "_" + op + "` AFTER " + op + " ON `" + tableNames[id] + "` BEGIN UPDATE " + LOG_TABLE
-                        + " SET invalidated = 1 WHERE table_id = " + id + " AND invalidated = 0; END");
+        try (SqlStatement insert = db.compileStatement("INSERT OR IGNORE INTO " + LOG_TABLE + " VALUES (?, 0)")) {
+            for (int id = 0; id < tableNames.length; id++) {
+                insert.bindLong(1, id);
+                insert.executeInsert();
+                for (String op : new String[] {"INSERT", "UPDATE", "DELETE"}) {
+                    db.execSql("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[id]
+                            + "_" + op + "` AFTER " + op + " ON `" + tableNames[id] + "` BEGIN UPDATE " + LOG_TABLE
+                            + " SET invalidated = 1 WHERE table_id = " + id + " AND invalidated = 0; END");
+                }
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         syncedDatabase = db;
     }
