@@ -4,8 +4,6 @@ package room;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.LiveData;
-
 import app.db.SqlDatabase;
 import app.db.SqlQuery;
 import app.db.SqlStatement;
@@ -103,10 +101,9 @@ public final class InvalidationTracker {
         observers.remove(onInvalidated);
     }
 
-    /** Holds the active live data of a database, so that none is collected while observed. */
+    /** The database whose live data the tracker serves; its observers are held by the tracker itself. */
     public static final class LiveDataContainer {
         public final RoomDatabase database;
-        final Set<LiveData<?>> liveDataSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
         LiveDataContainer(RoomDatabase database) {
             this.database = database;

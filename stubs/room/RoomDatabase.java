@@ -57,8 +57,7 @@ public abstract class RoomDatabase {
     }
 
     public final Cursor query(SqlQueryable query, CancellationSignal signal) {
-        SqlDatabase db = openHelper.getWritableDatabase();
-        return signal == null ? db.query(query) : db.queryWithSignal(query, signal);
+        return openHelper.getWritableDatabase().queryWithSignal(query, signal);
     }
 
     /** The database file's helper: creates the schema on first open and runs the migrations on upgrade. */

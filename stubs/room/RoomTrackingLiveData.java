@@ -29,7 +29,6 @@ public final class RoomTrackingLiveData<T> extends LiveData<T> {
 
     @Override
     protected void onActive() {
-        container.liveDataSet.add(this);
         database.invalidationTracker.addObserver(tableNames, invalidationObserver);
         ArchTaskExecutor.getIOThreadExecutor().execute(this::refresh);
     }
@@ -45,6 +44,5 @@ public final class RoomTrackingLiveData<T> extends LiveData<T> {
     @Override
     protected void onInactive() {
         database.invalidationTracker.removeObserver(invalidationObserver);
-        container.liveDataSet.remove(this);
     }
 }

@@ -2,22 +2,14 @@
 package dagger.hilt.android.internal.managers;
 
 public final class d_2 implements c8.b_2 {
-    private final e_2 componentCreator;
-    private volatile Object component;
+    private final d8.a_2<Object> component;
 
     public d_2(e_2 componentCreator) {
-        this.componentCreator = componentCreator;
+        this.component = new d8.a_2<>(componentCreator::a);
     }
 
     @Override
     public Object b() {
-        if (component == null) {
-            synchronized (this) {
-                if (component == null) {
-                    component = componentCreator.a();
-                }
-            }
-        }
-        return component;
+        return component.get();
     }
 }
