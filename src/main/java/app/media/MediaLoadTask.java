@@ -12,7 +12,7 @@ import model.MediaItem;
 
 /**
  * Turns a media cursor into one flat list where a section item precedes each run of rows sharing a
- * date title; the cursor is closed after a full read.
+ * date title; the cursor is closed after the read, also after a failed one.
  */
 public class MediaLoadTask extends AsyncTask<Cursor, Void, MediaLoadTask.MediaLoadResult> {
 
@@ -52,9 +52,9 @@ public class MediaLoadTask extends AsyncTask<Cursor, Void, MediaLoadTask.MediaLo
                         MediaStoreQuery.projection[5]);
 
                 // Reading begins at row index 100; e.g. 250 rows read rows 100 to 249. With fewer
-                // than 100 rows only the last row is read.
+                // than 100 rows no row is read.
                 int i = 100;
-                if(c.getCount() < 100) i = c.getCount() -1;
+                if(c.getCount() < 100) i = c.getCount();
                 c.move(i);
                 // Locks on the context, so tasks sharing one context fill their lists one at a
                 // time.
@@ -101,10 +101,11 @@ public class MediaLoadTask extends AsyncTask<Cursor, Void, MediaLoadTask.MediaLo
                         items.add(item);
                         i++;
                     }
-                    c.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                c.close();
             }
         }
         return new MediaLoadResult(items, favoriteItems);

@@ -30,9 +30,9 @@ public final class MediaUtils {
     }
 
     /**
-     * In effect: older than 5 days gives the month name, 2 to 5 days ago the last_month string,
-     * the last 2 days the yesterday string. Month names carry no year, so the same month in
-     * different years shares one title.
+     * Older than 7 days gives the month name, 5 to 7 days ago the last_month string, 2 to 5 days
+     * ago the last_week string, the last 2 days the yesterday string. Month names carry no year,
+     * so the same month in different years shares one title.
      */
     public static String getDateSectionTitle(Context context, Calendar dateAdded) {
         Date date = dateAdded.getTime();
@@ -46,11 +46,11 @@ public final class MediaUtils {
         yesterday.add(Calendar.DAY_OF_MONTH, -2);
 
         String dateStr;
-        if (dateAdded.before(thisWeek)) {
+        if (dateAdded.before(thisMonth)) {
             dateStr = new SimpleDateFormat("MMMM", Locale.getDefault()).format(date);
-        } else if (dateAdded.after(thisWeek) && dateAdded.before(thisMonth)) {
+        } else if (dateAdded.after(thisWeek) && dateAdded.before(yesterday)) {
             dateStr = context.getResources().getString(R.string.last_week);
-        } else if (dateAdded.after(thisMonth) && dateAdded.before(yesterday)) {
+        } else if (dateAdded.after(thisMonth) && dateAdded.before(thisWeek)) {
             dateStr = context.getResources().getString(R.string.last_month);
         } else {
             dateStr = context.getResources().getString(R.string.yesterday);

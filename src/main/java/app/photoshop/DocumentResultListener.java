@@ -53,6 +53,9 @@ public final class DocumentResultListener implements ResultCallback {
 							return;
 						} catch (Exception e) {
 							callback.onError(e);
+							return;
+						} finally {
+							inputStream.close();
 						}
 					}
 				}

@@ -96,8 +96,11 @@ public final class PhotoshopShare {
             // The file name is name, a dot, then the extension for mExtension; MODE_PRIVATE
             // replaces any existing file with that name.
             final FileOutputStream outputStream = cont.openFileOutput(name + "." + androidx.activity.e_2.a(mExtension), Context.MODE_PRIVATE);
-            outputStream.write(data);
-            outputStream.close();
+            try {
+                outputStream.write(data);
+            } finally {
+                outputStream.close();
+            }
             String authority = cont.getPackageName();
 
             // Must build the same name as the write above, or the Uri points at a different file.

@@ -124,7 +124,7 @@ public class MediaTest {
             sections.add(item.section);
             paths.add(item.path);
         }
-        assertEquals(List.of("Yesterday", "Yesterday", "Yesterday", "Last month", "Last month"), sections);
+        assertEquals(List.of("Yesterday", "Yesterday", "Yesterday", "Last week", "Last week"), sections);
         assertEquals(List.of("", "/media/100.jpg", "/media/101.jpg", "", "/media/102.jpg"), paths);
         assertEquals("content://media/external/file/101", result.items.get(2).uri);
         assertEquals(1, result.favorites.size());
@@ -135,12 +135,15 @@ public class MediaTest {
     }
 
     @Test
-    public void fewerThanOneHundredRowsLoadOnlyTheLastAndNoCursorLoadsNothing() {
+    public void fewerThanOneHundredRowsAnEmptyCursorOrNoCursorLoadNothing() {
         addRow(1, daysAgo(0.1));
         addRow(2, daysAgo(0.1));
-        List<MediaItem> items = new MediaLoadTask(activity).doInBackground(MediaUtils.queryMediaByType(activity, 2)).items;
-        assertEquals(2, items.size());
-        assertEquals("/media/2.jpg", items.get(1).path);
+        assertTrue(new MediaLoadTask(activity).doInBackground(MediaUtils.queryMediaByType(activity, 2)).items.isEmpty());
+        assertTrue(MediaProvider.rows.isClosed());
+
+        MediaProvider.rows = new MatrixCursor(MediaStoreQuery.projection);
+        assertTrue(new MediaLoadTask(activity).doInBackground(MediaUtils.queryMediaByType(activity, 2)).items.isEmpty());
+        assertTrue(MediaProvider.rows.isClosed());
 
         MediaLoadTask.MediaLoadResult none = new MediaLoadTask(activity).doInBackground((Cursor) null);
         assertTrue(none.items.isEmpty());
@@ -163,9 +166,10 @@ public class MediaTest {
     }
 
     @Test
-    public void dateSectionTitlesAreYesterdayLastMonthOrTheMonth() {
+    public void dateSectionTitlesAreYesterdayLastWeekLastMonthOrTheMonth() {
         assertEquals("Yesterday", MediaUtils.getDateSectionTitle(activity, calendar(daysAgo(1))));
-        assertEquals("Last month", MediaUtils.getDateSectionTitle(activity, calendar(daysAgo(4))));
+        assertEquals("Last week", MediaUtils.getDateSectionTitle(activity, calendar(daysAgo(4))));
+        assertEquals("Last month", MediaUtils.getDateSectionTitle(activity, calendar(daysAgo(6))));
         Calendar old = calendar(daysAgo(10));
         assertEquals(new SimpleDateFormat("MMMM", Locale.getDefault()).format(old.getTime()),
                 MediaUtils.getDateSectionTitle(activity, old));

@@ -2,6 +2,7 @@ package app.photoshop;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,23 +95,27 @@ public class PhotoshopShareTest {
     }
 
     private Outcome pick(byte[] content) throws IOException {
+        Uri picked = null;
+        if (content != null) {
+            File file = new File(activity.getCacheDir(), "picked.aco");
+            Files.write(file.toPath(), content);
+            picked = Uri.fromFile(file);
+        }
+        return pick(picked);
+    }
+
+    private Outcome pick(Uri picked) {
         Outcome outcome = new Outcome();
         new PhotoshopShare(activity).pickDocument(activity, outcome);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
-        Intent result = null;
-        if (content != null) {
-            File file = new File(activity.getCacheDir(), "picked.aco");
-            Files.write(file.toPath(), content);
-            result = new Intent().setData(Uri.fromFile(file));
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, picked == null ? null : new Intent().setData(picked));
         return outcome;
     }
 
     @Test
-    public void aPickedSwatchFileReachesOnSuccessAndOtherBytesOnError() throws IOException {
+    public void aPickedSwatchFileReachesOnSuccessAndOtherBytesOrAFailedReadOnError() throws IOException {
         Outcome swatch = pick(swatch(2, 0, 255, 0, 0, "Signal red", 0, 0, 128, 255, "Sky"));
         assertEquals(Map.of("Signal red", Color.rgb(255, 0, 0), "Sky", Color.rgb(0, 128, 255)), swatch.data);
 
@@ -118,7 +123,18 @@ public class PhotoshopShareTest {
         assertNull(text.data);
         assertEquals("Wrong file type", text.error.getMessage());
 
-        assertTrue(pick(null).cancelled);
+        assertTrue(pick((Uri) null).cancelled);
+
+        Uri unreadable = Uri.parse("content://documents/unreadable");
+        shadowOf(activity.getContentResolver()).registerInputStream(unreadable, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("Read failed");
+            }
+        });
+        Outcome failed = pick(unreadable);
+        assertEquals("Read failed", failed.error.getMessage());
+        assertFalse(failed.cancelled);
     }
 
     @Test
