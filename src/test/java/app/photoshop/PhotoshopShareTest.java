@@ -95,13 +95,9 @@ public class PhotoshopShareTest {
     }
 
     private Outcome pick(byte[] content) throws IOException {
-        Uri picked = null;
-        if (content != null) {
-            File file = new File(activity.getCacheDir(), "picked.aco");
-            Files.write(file.toPath(), content);
-            picked = Uri.fromFile(file);
-        }
-        return pick(picked);
+        File file = new File(activity.getCacheDir(), "picked.aco");
+        Files.write(file.toPath(), content);
+        return pick(Uri.fromFile(file));
     }
 
     private Outcome pick(Uri picked) {
