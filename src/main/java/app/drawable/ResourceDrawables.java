@@ -3,9 +3,11 @@ package app.drawable;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
 
-import b0.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Loads drawables first through AppCompat and falls back to the framework path when that fails.
@@ -25,8 +27,8 @@ public final class ResourceDrawables {
             Resources.Theme theme) {
         try {
             if (useAppCompat) {
-                return e.a_2.a(
-                        theme != null ? new i.c(context, theme) : context,
+                return AppCompatResources.getDrawable(
+                        theme != null ? new ContextThemeWrapper(context, theme) : context,
                         res);
             }
         }
@@ -46,9 +48,7 @@ public final class ResourceDrawables {
                 throw err;
             }
 
-            // クラスを初期化させるために参照する
-            Object lock = a0.a_2.a;
-            return a0.a_2.c.b(context, res);
+            return ContextCompat.getDrawable(context, res);
         }
         // 下の方法で読み込む
         catch (Resources.NotFoundException err) {
@@ -57,9 +57,7 @@ public final class ResourceDrawables {
         // A null theme falls back to the context's own theme.
         Resources.Theme _theme = theme == null ? context.getTheme() : theme;
         Resources resources = context.getResources();
-        // クラスを初期化させるために参照する
-        ThreadLocal<TypedValue> tempValue = f_2.a;
         // Also reached after a NotFoundException from the AppCompat path.
-        return f_2.a_2.a(resources, res, _theme);
+        return ResourcesCompat.getDrawable(resources, res, _theme);
     }
 }
