@@ -76,36 +76,36 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         getColorRepository();
 
         Activity activity2 = this.activity;
-        colorSelectionActivity.A = new ColorPreferences(activity2);
+        colorSelectionActivity.colorPreferences = new ColorPreferences(activity2);
     }
 
     @Override
     public final void injectImageActivity(ImageActivity imageActivity) {
         Activity activity = this.activity;
-        imageActivity.A = new ColorNameFinder(activity);
+        imageActivity.colorNameFinder = new ColorNameFinder(activity);
 
-        imageActivity.B = getColorRepository();
+        imageActivity.colorRepository = getColorRepository();
     }
 
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
         // Repository and preferences here are separate instances from the ones handed to
         // ColorSearchHelper below.
-        mainActivity.A = getColorRepository();
+        mainActivity.colorRepository = getColorRepository();
 
         Activity activity = this.activity;
-        mainActivity.B = new ColorPreferences(activity);
+        mainActivity.colorPreferences = new ColorPreferences(activity);
 
         Activity activity2 = this.activity;
-        mainActivity.C = new ColorNameFinder(activity2);
+        mainActivity.colorNameFinder = new ColorNameFinder(activity2);
 
         // The helper gets its own repository and preferences, distinct from the objects in fields
-        // A and B.
+        // colorRepository and colorPreferences.
         ColorRepository colorRepository = getColorRepository();
         Activity activity3 = this.activity;
         ColorPreferences colorPreferences = new ColorPreferences(activity3);
         Activity activity4 = this.activity;
-        mainActivity.D = new ColorSearchHelper(activity4, colorRepository, colorPreferences);
+        mainActivity.colorSearchHelper = new ColorSearchHelper(activity4, colorRepository, colorPreferences);
     }
 
     /**

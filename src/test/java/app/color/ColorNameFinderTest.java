@@ -18,7 +18,7 @@ public class ColorNameFinderTest {
 
     @Before
     public void startApp() {
-        finder = Robolectric.buildActivity(MainActivity.class).setup().get().C;
+        finder = Robolectric.buildActivity(MainActivity.class).setup().get().colorNameFinder;
     }
 
     @Test

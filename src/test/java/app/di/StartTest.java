@@ -29,21 +29,21 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        assertSame(main, main.A.context);
-        assertSame(main, main.C.context);
-        assertNotSame(main.A, main.D.colorRepository);
-        assertNotSame(main.B, main.D.colorPreferences);
+        assertSame(main, main.colorRepository.context);
+        assertSame(main, main.colorNameFinder.context);
+        assertNotSame(main.colorRepository, main.colorSearchHelper.colorRepository);
+        assertNotSame(main.colorPreferences, main.colorSearchHelper.colorPreferences);
         assertSame(application, main.viewModel.getApplication());
         assertNotNull(main.viewModel.repository.database);
         assertSame(application, main.viewModel.colorNameFinder.context);
 
         ImageActivity image = Robolectric.buildActivity(ImageActivity.class).setup().get();
-        assertSame(image, image.A.context);
-        assertSame(image, image.B.context);
+        assertSame(image, image.colorNameFinder.context);
+        assertSame(image, image.colorRepository.context);
         assertSame(application, image.viewModel.colorPreferences.context);
 
         ColorSelectionActivity selection = Robolectric.buildActivity(ColorSelectionActivity.class).setup().get();
-        assertSame(selection, selection.A.context);
+        assertSame(selection, selection.colorPreferences.context);
         assertNotNull(selection.viewModel.repository.database);
 
         assertSame(component, ((ColorConverterApplication) application).b());

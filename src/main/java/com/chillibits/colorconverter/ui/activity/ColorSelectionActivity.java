@@ -14,7 +14,7 @@ import tools.ColorPreferences;
  * The screen that selects one of the saved colours.
  */
 public final class ColorSelectionActivity extends e_2 {
-    public ColorPreferences A;
+    public ColorPreferences colorPreferences;
     public ColorSelectionViewModel viewModel;
 
     @Override

@@ -15,8 +15,8 @@ import tools.ColorRepository;
  * The screen that picks colours from an image.
  */
 public final class ImageActivity extends e_2 {
-    public ColorNameFinder A;
-    public ColorRepository B;
+    public ColorNameFinder colorNameFinder;
+    public ColorRepository colorRepository;
     public ImageViewModel viewModel;
 
     @Override

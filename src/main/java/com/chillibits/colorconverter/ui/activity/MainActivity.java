@@ -17,10 +17,10 @@ import tools.ColorSearchHelper;
  * The launcher screen.
  */
 public final class MainActivity extends e_2 {
-    public ColorRepository A;
-    public ColorPreferences B;
-    public ColorNameFinder C;
-    public ColorSearchHelper D;
+    public ColorRepository colorRepository;
+    public ColorPreferences colorPreferences;
+    public ColorNameFinder colorNameFinder;
+    public ColorSearchHelper colorSearchHelper;
     public MainViewModel viewModel;
 
     @Override
