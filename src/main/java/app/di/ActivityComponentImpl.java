@@ -16,7 +16,7 @@ import java.util.Set;
 
 import migration.Migrations;
 
-import n5.b1_2;
+import n5.AppModule;
 
 import tools.ColorPreferences;
 import tools.ColorRepository;
@@ -69,7 +69,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     @Override
     public final void injectColorSelectionActivity(ColorSelectionActivity colorSelectionActivity) {
         Activity activity = this.activity;
-        d1.l_2.a_2 databaseBuilder = b1_2.v(activity);
+        d1.l_2.a_2 databaseBuilder = AppModule.databaseBuilder(activity);
         databaseBuilder.a(Migrations.ALL);
         AppDatabase colorDatabase = (AppDatabase) databaseBuilder.b();
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import migration.Migrations;
 
-import n5.b1_2;
+import n5.AppModule;
 
 import repository.DatabaseRepository;
 
@@ -53,7 +53,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public static DatabaseRepository provideRepository(ViewModelComponentImpl viewModelComponent) {
     Context context = viewModelComponent.singletonCImpl.applicationContextModule.context;
     a6.l_2.i(context);
-    d1.l_2.a_2 databaseBuilder = b1_2.v(context);
+    d1.l_2.a_2 databaseBuilder = AppModule.databaseBuilder(context);
     databaseBuilder.a(Migrations.ALL);
     AppDatabase database = (AppDatabase) databaseBuilder.b();
     return new DatabaseRepository(database);
@@ -93,7 +93,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
       // Each call builds a new ViewModel with new dependencies; this provider caches nothing.
       switch (id) {
         case 0: { // com.chillibits.colorconverter.viewmodel.ColorSelectionViewModel
-          Application application = b1_2.C(singletonCImpl.applicationContextModule.context);
+          Application application = AppModule.getApplication(singletonCImpl.applicationContextModule.context);
           a6.l_2.i(application);
           Context context = viewModelCImpl.singletonCImpl.applicationContextModule.context;
           a6.l_2.i(context);
@@ -103,7 +103,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         }
 
         case 1: { // com.chillibits.colorconverter.viewmodel.ImageViewModel
-          Application application = b1_2.C(singletonCImpl.applicationContextModule.context);
+          Application application = AppModule.getApplication(singletonCImpl.applicationContextModule.context);
           a6.l_2.i(application);
           Context context = viewModelCImpl.singletonCImpl.applicationContextModule.context;
           a6.l_2.i(context);
@@ -112,7 +112,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         }
 
         case 2: { // com.chillibits.colorconverter.viewmodel.MainViewModel
-          Application application = b1_2.C(singletonCImpl.applicationContextModule.context);
+          Application application = AppModule.getApplication(singletonCImpl.applicationContextModule.context);
           a6.l_2.i(application);
           DatabaseRepository repository = ViewModelComponentImpl.provideRepository(viewModelCImpl);
           Context context = viewModelCImpl.singletonCImpl.applicationContextModule.context;

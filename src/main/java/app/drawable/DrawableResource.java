@@ -7,8 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-
-import n5.b1_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a drawable for Glide; the drawable must be non-null and each get returns a fresh copy
@@ -18,7 +17,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
     public final T drawable;
 
     public DrawableResource(T drawable) {
-        b1_2.o(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

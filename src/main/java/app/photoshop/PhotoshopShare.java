@@ -95,7 +95,7 @@ public final class PhotoshopShare {
         try {
             // The file name is name, a dot, then the extension for mExtension; MODE_PRIVATE
             // replaces any existing file with that name.
-            final FileOutputStream outputStream = cont.openFileOutput(name + "." + androidx.activity.e_2.a(mExtension), Context.MODE_PRIVATE);
+            final FileOutputStream outputStream = cont.openFileOutput(name + "." + FileFormats.extension(mExtension), Context.MODE_PRIVATE);
             try {
                 outputStream.write(data);
             } finally {
@@ -104,7 +104,7 @@ public final class PhotoshopShare {
             String authority = cont.getPackageName();
 
             // Must build the same name as the write above, or the Uri points at a different file.
-            File outputFile = cont.getFileStreamPath(name + "." + androidx.activity.e_2.a(mExtension));
+            File outputFile = cont.getFileStreamPath(name + "." + FileFormats.extension(mExtension));
 
             // The authority is the package name, so a FileProvider must be declared with exactly
             // that authority; the content Uri lets the receiving app read the private file.

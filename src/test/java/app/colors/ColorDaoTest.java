@@ -22,7 +22,7 @@ import migration.Migrations;
 
 import model.Color;
 
-import n5.b1_2;
+import n5.AppModule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +40,7 @@ public class ColorDaoTest {
 
     @Before
     public void buildDatabase() {
-        AppDatabase database = b1_2.v(RuntimeEnvironment.getApplication()).a(Migrations.ALL).b();
+        AppDatabase database = AppModule.databaseBuilder(RuntimeEnvironment.getApplication()).a(Migrations.ALL).b();
         dao = database.colorDao();
     }
 

@@ -136,7 +136,7 @@ public class PhotoshopShareTest {
     @Test
     public void saveAndShareWritesTheFileAndSharesItThroughTheProvider() throws IOException {
         byte[] data = swatch(1, 0, 1, 2, 3, null);
-        new PhotoshopShare(activity).saveAndShare(data, "colors", androidx.activity.e_2.SWATCH);
+        new PhotoshopShare(activity).saveAndShare(data, "colors", FileFormats.SWATCH);
 
         assertArrayEquals(data, Files.readAllBytes(new File(activity.getFilesDir(), "colors.aco").toPath()));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
