@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.color.ColorNameFinder;
 
-import com.chillibits.colorconverter.storage.AppDatabase;
 import com.chillibits.colorconverter.ui.activity.ColorSelectionActivity;
 import com.chillibits.colorconverter.ui.activity.ImageActivity;
 import com.chillibits.colorconverter.ui.activity.MainActivity;
@@ -68,20 +67,17 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final void injectColorSelectionActivity(ColorSelectionActivity colorSelectionActivity) {
-        Activity activity = this.activity;
         d1.l_2.a_2 databaseBuilder = AppModule.databaseBuilder(activity);
         databaseBuilder.a(Migrations.ALL);
-        AppDatabase colorDatabase = (AppDatabase) databaseBuilder.b();
+        databaseBuilder.b();
 
         getColorRepository();
 
-        Activity activity2 = this.activity;
-        colorSelectionActivity.colorPreferences = new ColorPreferences(activity2);
+        colorSelectionActivity.colorPreferences = new ColorPreferences(activity);
     }
 
     @Override
     public final void injectImageActivity(ImageActivity imageActivity) {
-        Activity activity = this.activity;
         imageActivity.colorNameFinder = new ColorNameFinder(activity);
 
         imageActivity.colorRepository = getColorRepository();
@@ -93,26 +89,21 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // ColorSearchHelper below.
         mainActivity.colorRepository = getColorRepository();
 
-        Activity activity = this.activity;
         mainActivity.colorPreferences = new ColorPreferences(activity);
 
-        Activity activity2 = this.activity;
-        mainActivity.colorNameFinder = new ColorNameFinder(activity2);
+        mainActivity.colorNameFinder = new ColorNameFinder(activity);
 
         // The helper gets its own repository and preferences, distinct from the objects in fields
         // colorRepository and colorPreferences.
         ColorRepository colorRepository = getColorRepository();
-        Activity activity3 = this.activity;
-        ColorPreferences colorPreferences = new ColorPreferences(activity3);
-        Activity activity4 = this.activity;
-        mainActivity.colorSearchHelper = new ColorSearchHelper(activity4, colorRepository, colorPreferences);
+        ColorPreferences colorPreferences = new ColorPreferences(activity);
+        mainActivity.colorSearchHelper = new ColorSearchHelper(activity, colorRepository, colorPreferences);
     }
 
     /**
      * Returns a new repository on every call; callers never receive a shared instance.
      */
     public final ColorRepository getColorRepository() {
-        Activity activity = this.activity;
         return new ColorRepository(activity);
     }
 }

@@ -28,7 +28,6 @@ public abstract class HiltColorConverterApplication extends Application implemen
         if (!injected) {
             injected = true;
             ComponentInitializer componentInitializer = (ComponentInitializer) b();
-            ColorConverterApplication application = (ColorConverterApplication) this;
             componentInitializer.initialize();
         }
         // Called after injection so that the component already exists when the application's own

@@ -12,7 +12,6 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         // from the wrapper applied below.
         SwitchingProvider<w7.a_2> switchingProvider = new SwitchingProvider<>();
         v8.a_2 delegate = switchingProvider;
-        Object marker = d8.a_2.c;
         // Wrap the provider so that it creates its instance only once
         this.provider = !(delegate instanceof d8.a_2) ? new d8.a_2<>(switchingProvider) : delegate;
     }
@@ -23,8 +22,6 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      */
     @Override
     public final ViewModelFactories a() {
-        SingletonComponentImpl singletonCImpl = this.singletonCImpl;
-        ActivityRetainedComponentImpl activityRetainedCImpl = this.activityRetainedCImpl;
         return new ViewModelFactories(activityRetainedCImpl, singletonCImpl);
     }
 

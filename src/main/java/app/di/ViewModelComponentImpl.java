@@ -64,7 +64,6 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // Map keys are fully qualified class names and must match the key set produced by
     // ActivityComponentImpl.a().
     androidx.lifecycle.s_2 mapBuilder = new androidx.lifecycle.s_2(0);
-    SwitchingProvider colorSelectionVmProvider = this.colorSelectionVmProvider;
     Map map = mapBuilder.a;
     map.put("com.chillibits.colorconverter.viewmodel.ColorSelectionViewModel", colorSelectionVmProvider);
     map.put("com.chillibits.colorconverter.viewmodel.ImageViewModel", imageVmProvider);
