@@ -22,7 +22,7 @@ public final class a_2 {
         }
 
         @SuppressWarnings("unchecked")
-        public <T extends ViewModel> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             String key = modelClass.getName();
             if (!keySet.contains(key)) {
                 throw new IllegalArgumentException("No view model factory for " + key);

@@ -22,6 +22,6 @@ public final class ColorSelectionActivity extends e_2 {
         super.onCreate(savedInstanceState);
         ActivityComponentImpl component = ActivityComponentImpl.create(this);
         component.injectColorSelectionActivity(this);
-        viewModel = component.a().a(ColorSelectionViewModel.class);
+        viewModel = component.a().create(ColorSelectionViewModel.class);
     }
 }

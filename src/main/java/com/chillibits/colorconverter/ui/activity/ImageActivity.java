@@ -24,6 +24,6 @@ public final class ImageActivity extends e_2 {
         super.onCreate(savedInstanceState);
         ActivityComponentImpl component = ActivityComponentImpl.create(this);
         component.injectImageActivity(this);
-        viewModel = component.a().a(ImageViewModel.class);
+        viewModel = component.a().create(ImageViewModel.class);
     }
 }

@@ -28,6 +28,6 @@ public final class MainActivity extends e_2 {
         super.onCreate(savedInstanceState);
         ActivityComponentImpl component = ActivityComponentImpl.create(this);
         component.injectMainActivity(this);
-        viewModel = component.a().a(MainViewModel.class);
+        viewModel = component.a().create(MainViewModel.class);
     }
 }
