@@ -1,23 +1,25 @@
 // Stand-in for Dagger's DoubleCheck: wraps a provider so that it creates its instance only once.
 package d8;
 
-public final class a_2<T> implements v8.a_2<T> {
+import javax.inject.Provider;
+
+public final class a_2<T> implements Provider<T> {
     /** Marks an instance that is not created yet. */
-    public static final Object c = new Object();
+    private static final Object UNINITIALIZED = new Object();
 
-    private v8.a_2<T> provider;
-    private volatile Object instance = c;
+    private Provider<T> provider;
+    private volatile Object instance = UNINITIALIZED;
 
-    public a_2(v8.a_2<T> provider) {
+    public a_2(Provider<T> provider) {
         this.provider = provider;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public T get() {
-        if (instance == c) {
+        if (instance == UNINITIALIZED) {
             synchronized (this) {
-                if (instance == c) {
+                if (instance == UNINITIALIZED) {
                     instance = provider.get();
                     provider = null;
                 }

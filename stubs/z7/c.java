@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class c {
     /** A view model component: the providers of its view models, keyed by class name. */
     public interface b_2 {
-        Map<String, v8.a_2<ViewModel>> a();
+        Map<String, Provider<ViewModel>> a();
     }
 }

@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 public final class SingletonComponentImpl extends SingletonComponentBase {
     public final SingletonComponentImpl singletonCImpl = this;
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
-    public v8.a_2<w7.a_2> provider;
+    public Provider<w7.a_2> provider;
 
     @SuppressWarnings("unchecked")
     public SingletonComponentImpl(ActivityRetainedComponentImpl activityRetainedCImpl) {
@@ -11,7 +13,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         // SwitchingProvider.get() builds a new object each call; any reuse across b() calls comes
         // from the wrapper applied below.
         SwitchingProvider<w7.a_2> switchingProvider = new SwitchingProvider<>();
-        v8.a_2 delegate = switchingProvider;
+        Provider delegate = switchingProvider;
         // Wrap the provider so that it creates its instance only once
         this.provider = !(delegate instanceof d8.a_2) ? new d8.a_2<>(switchingProvider) : delegate;
     }
@@ -30,7 +32,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         return provider.get();
     }
 
-    public static final class SwitchingProvider<T> implements v8.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {

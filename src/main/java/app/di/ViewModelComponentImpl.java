@@ -15,6 +15,8 @@ import com.chillibits.colorconverter.viewmodel.MainViewModel;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import migration.Migrations;
 
 import n5.AppModule;
@@ -60,7 +62,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   }
 
   @Override
-  public final Map<String, v8.a_2<ViewModel>> a() {
+  public final Map<String, Provider<ViewModel>> a() {
     // Map keys are fully qualified class names and must match the key set produced by
     // ActivityComponentImpl.a().
     androidx.lifecycle.s_2 mapBuilder = new androidx.lifecycle.s_2(0);
@@ -72,7 +74,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
   }
 
-  public static final class SwitchingProvider<T> implements v8.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final ActivityRetainedComponentImpl singletonCImpl;
 
     public final ViewModelComponentImpl viewModelCImpl;
