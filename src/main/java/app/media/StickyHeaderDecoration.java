@@ -54,7 +54,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
         MediaAdapter mediaAdapter = (MediaAdapter) adapter;
         // Item view type 1 marks a section header
-        while (mediaAdapter.getItemViewType(headerPos) != 1) {
+        while (mediaAdapter.getItemViewType(headerPos) != MediaAdapter.TYPE_SECTION) {
             headerPos--;
             // Walking past the first item clamps to 0, so item 0's section text is used even when
             // item 0 is not a header.
@@ -80,7 +80,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         }
         // When the row under the header's bottom edge is itself a header, the pinned header slides
         // up instead of staying at the top.
-        if (mediaAdapter.getItemViewType(contactPosition) == 1) {
+        if (mediaAdapter.getItemViewType(contactPosition) == MediaAdapter.TYPE_SECTION) {
             moveHeader(canvas, currentHeader, childInContact);
             return;
         }
